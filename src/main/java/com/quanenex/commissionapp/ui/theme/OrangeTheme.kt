@@ -1,0 +1,3 @@
+package com.quanenex.commissionapp.ui.theme
+
+class OrangeTheme
