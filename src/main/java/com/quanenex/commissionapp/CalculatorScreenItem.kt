@@ -194,7 +194,7 @@ fun LazyItemScope.CalculatorScreenItem(
                 visible = cs.result != null,
                 enter = fadeIn() + expandVertically(),
                 exit = fadeOut() + shrinkVertically()
-            ) {calculatorScreenResult(state, vm,darkMode)}
+            ) { CalculatorResultContent(state, vm, darkMode) }
         }
     }
 }

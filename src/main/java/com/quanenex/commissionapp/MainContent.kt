@@ -12,7 +12,7 @@ internal fun MainContent() {
     // Plain remember keeps the choice only for this composition's lifetime, so it starts light
     // whenever it is created anew.
     var darkMode by remember { mutableStateOf(false) }
-    Theme(darkMode = darkMode) {
+    Theme(darkTheme = darkMode) {
         CommissionApp(darkMode, onToggleTheme = { darkMode = !darkMode })
     }
 }

@@ -39,7 +39,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             rows.map { r ->
                 UiHistory(
                     id = r.id,
-                    timestamp = r.dateText,
+                    dateText = r.dateText,
                     packages = r.packages,
                     total = r.totalCommission,
                     breakdown = parseBreakdown(r.breakdownJson)
@@ -59,12 +59,12 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
                     val totalPieces = list.sumOf { it.packages }
                     val totalCommission = list.sumOf { it.total }
                     // E.g. totals 30.0, 45.0 and 75.0 give totalCommission 150.0 and
-                    // averagePerRecord 50.0.
+                    // avgPerCalc 50.0.
                     Summary(
-                        count = count,
-                        totalPieces = totalPieces,
+                        totalCalculations = count,
+                        totalPackages = totalPieces,
                         totalCommission = totalCommission,
-                        averagePerRecord = if (count > 0) totalCommission / count else 0.0
+                        avgPerCalc = if (count > 0) totalCommission / count else 0.0
                     )
                 }
                 _state.update { it.copy(history = list, summary = s) }
@@ -73,7 +73,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** อินพุตจำนวนลัง (เก็บเฉพาะตัวเลข) */
-    fun onPackagesChange(text: String) {
+    fun onInputChanged(text: String) {
         // Keeping only digits rules out signs and decimal points, so the input is empty or a
         // non-negative whole number.
         val digits = text.filter { it.isDigit() }
@@ -86,7 +86,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // of calculating.
         val packages = _state.value.inputPackages.toIntOrNull()
         if (packages == null || packages < 0) {
-            _state.update { it.copy(errorMessage = "กรุณากรอกจำนวนพัสดุที่ถูกต้อง") }
+            _state.update { it.copy(message = "กรุณากรอกจำนวนพัสดุที่ถูกต้อง") }
             return
         }
 
@@ -95,7 +95,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         // The result shows at once, and the history list updates later through historyFlow once
         // the insert finishes.
         _state.update {
-            it.copy(currentResult = result, errorMessage = null)
+            it.copy(result = result, message = null)
         }
 
         val breakdownJson = toBreakdownJson(result)
@@ -113,8 +113,8 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun clearForm() {
-        _state.update { it.copy(inputPackages = "", currentResult = null) }
+    fun reset() {
+        _state.update { it.copy(inputPackages = "", result = null) }
     }
 
     fun clearHistory() {
@@ -124,7 +124,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun consumeMessage() {
-        _state.update { it.copy(errorMessage = null) }
+        _state.update { it.copy(message = null) }
     }
 
     // --- Helpers ---

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * scheme.
  */
 @Composable
-private fun SnackbarContent(data: SnackbarData) {
+internal fun SnackbarContent(data: SnackbarData) {
     Snackbar(
         snackbarData = data,
         shape = RoundedCornerShape(16.dp),
