@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Drives MainActivity's Compose screen through its semantics, as a person would through the screen. */
-class Screen private constructor(val activity: MainActivity) {
+class Screen private constructor(private val activity: MainActivity) {
     companion object {
         fun launch() = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
     }
