@@ -65,20 +65,20 @@ class AppTest {
             screen.click("คำนวณ")
         }
         screen.click("ประวัติ")
-        screen.idle { "#2" in screen.texts() }
+        idle { "#2" in screen.texts() }
         val summary = listOf("จำนวนครั้ง: 2", "พัสดุรวม: 300 ชิ้น", "ค่าคอมรวม: 861.00 บาท", "เฉลี่ยต่อครั้ง: 430.50 บาท")
         assertTrue(screen.texts().containsAll(summary + listOf("706.00 บาท", "155.00 บาท", "200 ชิ้น", "100 ชิ้น")))
         assertTrue(screen.texts().indexOf("#2") < screen.texts().indexOf("#1"))
 
         val again = Screen.launch()
         again.click("ประวัติ")
-        again.idle { "#2" in again.texts() }
+        idle { "#2" in again.texts() }
         assertTrue(again.texts().containsAll(summary))
 
         again.click("ตั้งค่า")
         again.click("ล้างประวัติ")
         again.click("ประวัติ")
-        again.idle { "#1" !in again.texts() }
+        idle { "#1" !in again.texts() }
         assertFalse(again.texts().any { it.startsWith("#") || it.startsWith("จำนวนครั้ง") })
     }
 }

@@ -1,16 +1,13 @@
 package com.quanenex.commissionapp
 
-import android.os.Looper
 import com.quanenex.commissionapp.data.AppDatabase
 import com.quanenex.commissionapp.data.CommissionRecord
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
@@ -23,11 +20,7 @@ class MainViewModelTest {
             dao.insert(CommissionRecord(dateText = "today", packages = 80, totalCommission = 55.0, breakdownJson = "[{\"range\":"))
         }
         val vm = MainViewModel(app)
-        var tries = 0
-        while (vm.state.value.history.isEmpty() && tries++ < 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idle { vm.state.value.history.isNotEmpty() }
         val row = vm.state.value.history.single()
         assertEquals(80 to emptyList<Any>(), row.packages to row.breakdown)
         assertEquals(Summary(1, 80, 55.0, 55.0), vm.state.value.summary)

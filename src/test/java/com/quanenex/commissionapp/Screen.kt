@@ -15,19 +15,19 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** Lets frames, animations and the database's work run until [done] holds. */
+fun idle(done: () -> Boolean = { true }) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(20)
+    }
+}
+
 /** Drives MainActivity's Compose screen through its semantics, as a person would through the screen. */
 class Screen private constructor(private val activity: MainActivity) {
     companion object {
-        fun launch() = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
-    }
-
-    /** Lets frames, animations and the database's work run until [done] holds. */
-    fun idle(done: () -> Boolean = { true }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
+        fun launch() = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { idle() }
     }
 
     private fun root(view: View): ViewRootForTest? =
