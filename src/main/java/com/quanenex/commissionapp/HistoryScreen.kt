@@ -21,7 +21,7 @@ internal fun readHistoryState(stateDelegate: State<*>): UiState = stateDelegate.
  */
 @Composable
 internal fun HistoryScreen(vm: MainViewModel, state: State<UiState>, darkMode: Boolean, modifier: Modifier) {
-    val history = readHistoryState(state).history
+    val history = state.value.history
     val textColor = if (darkMode) Color.White else OrangeColors.textPrimary
     LazyColumn(modifier, contentPadding = PaddingValues(16.dp)) {
         state.value.summary?.let { summary ->
