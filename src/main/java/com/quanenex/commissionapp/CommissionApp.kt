@@ -90,7 +90,7 @@ fun CommissionApp(darkMode: Boolean, onToggleTheme: () -> Unit) {
             }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) { SnackbarContent(it) } },
-        containerColor = if (darkMode) Color(0xFF121212) else OrangeColors.Background
+        containerColor = if (darkMode) Color(0xFF121212) else OrangeColors.background
     ) { innerPadding ->
         val modifier = Modifier.padding(innerPadding)
         when (route) {

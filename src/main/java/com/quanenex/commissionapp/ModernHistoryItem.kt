@@ -25,7 +25,7 @@ internal fun ModernHistoryItem(
     breakdown: List<Tier>,
     darkMode: Boolean
 ) {
-    ModernCard(darkMode, light = OrangeColors.SurfaceVariant) {
+    ModernCard(darkMode, light = OrangeColors.surfaceVariant) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("#$number", color = OrangeColors.primary, fontWeight = FontWeight.Bold)
             Spacer(Modifier.width(8.dp))

@@ -29,7 +29,7 @@ internal fun ModernResultCard(
     breakdown: List<Tier>,
     darkMode: Boolean
 ) {
-    ModernCard(darkMode, light = OrangeColors.SurfaceVariant, dark = Color(0xFF333333)) {
+    ModernCard(darkMode, light = OrangeColors.surfaceVariant, dark = Color(0xFF333333)) {
         val secondary = if (darkMode) Color.White else OrangeColors.textSecondary
         Text("ค่าคอมมิชชั่นทั้งหมด", color = secondary, fontSize = 13.sp)
         Text(formattedTotal, color = OrangeColors.primary, fontSize = 28.sp, fontWeight = FontWeight.ExtraBold)
@@ -66,7 +66,7 @@ internal fun BreakdownBox(breakdown: List<Tier>) {
     Column(
         Modifier
             .fillMaxWidth()
-            .background(OrangeColors.Surface, RoundedCornerShape(12.dp))
+            .background(OrangeColors.surface, RoundedCornerShape(12.dp))
     ) {
         with(ResultBreakdownContent(breakdown)) { invoke() }
     }

@@ -34,8 +34,8 @@ internal fun SettingsScreen(vm: MainViewModel, darkMode: Boolean, modifier: Modi
             onClick = { vm.clearHistory() },
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.outlinedButtonColors(contentColor = OrangeColors.Error),
-            border = BorderStroke(1.5.dp, OrangeColors.Error.copy(alpha = 0.5f))
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = OrangeColors.error),
+            border = BorderStroke(1.5.dp, OrangeColors.error.copy(alpha = 0.5f))
         ) {
             Text("ล้างประวัติ")
         }
