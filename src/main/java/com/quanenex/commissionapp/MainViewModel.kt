@@ -54,7 +54,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             // This collector stays subscribed for the view model's whole life, so WhileSubscribed
             // never stops the database query while the view model exists.
             historyFlow.collect { list ->
-                val s = if (list.isEmpty()) null else {
+                val summary = if (list.isEmpty()) null else {
                     val count = list.size
                     val totalPieces = list.sumOf { it.packages }
                     val totalCommission = list.sumOf { it.total }
@@ -67,7 +67,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
                         avgPerCalc = if (count > 0) totalCommission / count else 0.0
                     )
                 }
-                _state.update { it.copy(history = list, summary = s) }
+                _state.update { it.copy(history = list, summary = summary) }
             }
         }
     }
