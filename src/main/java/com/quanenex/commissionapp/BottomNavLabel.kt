@@ -6,7 +6,6 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * BottomNav Label Composable
- * แยก inline Composable ออกมาเป็น named class
  */
 internal class BottomNavLabel(
     private val item: BottomNavItem,

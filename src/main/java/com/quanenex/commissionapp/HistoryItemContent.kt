@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.dp
 
 /**
  * ModernHistoryItem Content Composable
- * แยก inline Composable ออกมาเป็น named class
  */
 class HistoryItemContent(
     private val items: List<Any>,

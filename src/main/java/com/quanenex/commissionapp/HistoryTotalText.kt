@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.sp
 
 /**
  * History Total Text Composable
- * แยก inline Composable ออกมาเป็น named class (total text)
  */
 internal class HistoryTotalText(
     private val totalText: String

@@ -20,7 +20,6 @@ import java.util.Locale
 
 /**
  * Result Breakdown Content Composable
- * แยก inline Composable ออกมาเป็น named class
  */
 internal class ResultBreakdownContent(
     private val breakdown: List<Tier>

@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Theme Toggle Icon Composable
- * แยก inline Composable ออกมาเป็น named class
  */
 internal class ThemeToggleIcon(
     private val darkMode: Boolean
